@@ -1,0 +1,8 @@
+package MeldeRel;
+
+/**
+ * Adds no operations; everything comes from STMHashtable.
+ */
+public interface STMHashtableImplOperations  extends MeldeRel.STMHashtable
+{
+} // interface STMHashtableImplOperations

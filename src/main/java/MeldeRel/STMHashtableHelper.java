@@ -25,7 +25,7 @@ abstract public class STMHashtableHelper
   {
     if (__typeCode == null)
     {
-      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (MeldeRel.STMHashtableHelper.id (), "STMHashtable");
+      __typeCode = org.omg.CORBA.ORB.init ().create_abstract_interface_tc (MeldeRel.STMHashtableHelper.id (), "STMHashtable");
     }
     return __typeCode;
   }

@@ -43,7 +43,7 @@ abstract public class ParametersHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MeldeRel.Parameters value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static MeldeRel.Parameters narrow (org.omg.CORBA.Object obj)

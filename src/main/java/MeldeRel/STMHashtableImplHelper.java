@@ -43,7 +43,7 @@ abstract public class STMHashtableImplHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MeldeRel.STMHashtableImpl value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

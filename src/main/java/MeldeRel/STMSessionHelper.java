@@ -43,7 +43,7 @@ abstract public class STMSessionHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MeldeRel.STMSession value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static MeldeRel.STMSession narrow (org.omg.CORBA.Object obj)

@@ -16,7 +16,7 @@ abstract public class SpaceTimeDataAdapterHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, SpaceTime.DataModel.SpaceTimeDataAdapter value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static SpaceTime.DataModel.SpaceTimeDataAdapter narrow (org.omg.CORBA.Object obj)
